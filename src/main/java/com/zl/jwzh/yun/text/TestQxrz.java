@@ -1,0 +1,15 @@
+package com.zl.jwzh.yun.text;
+
+import com.zl.jwzh.yun.Qxrz;
+
+import java.util.Map;
+
+public class TestQxrz {
+	public static void main(String[] args) {
+		String token = "1111";
+		Qxrz s = new Qxrz();
+		// Prints the map returned for a sample token; nothing is checked.
+		Map<String, Object> s1 = s.verificationToMap(token);
+		System.out.println(s1);
+	}
+}
