@@ -144,8 +144,8 @@ public class Kfz {
 		String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
 				+ "<DATAS>" + "<REQUESTID>" + Pzs.AC_REQUESTID
 				+ "</REQUESTID>" + "<BEGINID>" + escapeXml(beginid) + "</BEGINID>"
-				+ "<MAXROWS>" + escapeXml(maxrows) + "</MAXROWS>" + "<BEGINID>" + escapeXml(sxbhs)
-				+ "</BEGINID>" + "</DATAS>";
+				+ "<MAXROWS>" + escapeXml(maxrows) + "</MAXROWS>" + "<SXBHS>" + escapeXml(sxbhs)
+				+ "</SXBHS>" + "</DATAS>";
 
 		// Service ST_JWZH_NBBSTBHQ_001 goes with method readApptb. readApptbToMap sends the
 		// identical body and codes.
@@ -164,8 +164,8 @@ public class Kfz {
 		String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?>"
 				+ "<DATAS>" + "<REQUESTID>" + Pzs.AC_REQUESTID
 				+ "</REQUESTID>" + "<BEGINID>" + escapeXml(beginid) + "</BEGINID>"
-				+ "<MAXROWS>" + escapeXml(maxrows) + "</MAXROWS>" + "<BEGINID>" + escapeXml(sxbhs)
-				+ "</BEGINID>" + "</DATAS>";
+				+ "<MAXROWS>" + escapeXml(maxrows) + "</MAXROWS>" + "<SXBHS>" + escapeXml(sxbhs)
+				+ "</SXBHS>" + "</DATAS>";
 
 		String result = jzptcsb.jzptCsbMain("ST_JWZH_NBBSTBHQ_001", "1.0.0",
 				"readApptb", xml, "", "");

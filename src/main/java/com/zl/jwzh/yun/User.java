@@ -116,7 +116,7 @@ public class User {
 			if(StringUtils.isNotBlank(ssds)||yhm.length()!=18){
 				yhmm=md5(yhmm);
 			}else{
-				if(!"PKI".endsWith(yhmm)){
+				if(!"PKI".equals(yhmm)){
 					yhmm=md5(yhmm);
 				}
 				
@@ -145,7 +145,7 @@ public class User {
 			if(StringUtils.isNotBlank(ssds)||yhm.length()!=18){
 				yhmm=md5(yhmm);
 			}else{
-				if(!"PKI".endsWith(yhmm)){
+				if(!"PKI".equals(yhmm)){
 					yhmm=md5(yhmm);
 				}
 				
@@ -155,7 +155,7 @@ public class User {
 		String xml = "<?xml version=\"1.0\" encoding=\"utf-8\"?><DATAS>"+
 			    "<REQUESTID>"+Pzs.AC_REQUESTID+"</REQUESTID>"+
 			    "<KHDIP>"+StringEscapeUtils.escapeXml(khdip)+"</KHDIP>"+
-			    "  <SFZH>"+StringEscapeUtils.escapeXml(yhm)+"</SFZH>"+
+			    "  <YHM>"+StringEscapeUtils.escapeXml(yhm)+"</YHM>"+
 			    " <YHMM>"+StringEscapeUtils.escapeXml(yhmm)+"</YHMM>"+
 			    "<SSDS>"+StringEscapeUtils.escapeXml(ssds)+"</SSDS>"+
 			    "<YZLX>"+StringEscapeUtils.escapeXml(yzlx)+"</YZLX>"+
