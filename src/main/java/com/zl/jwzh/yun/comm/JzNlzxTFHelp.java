@@ -15,6 +15,6 @@ public class JzNlzxTFHelp {
 	 * @return
 	 */
 	public static boolean isContainChinese(String str) {
-		return str != null && CHINESE.matcher(str).find();
+		return CHINESE.matcher(str).find();
 	}
 }
