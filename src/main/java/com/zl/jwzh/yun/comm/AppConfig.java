@@ -36,12 +36,13 @@ public class AppConfig {
 		try {
 			_ins = AppConfig.class.getResourceAsStream("/JzptJarYunConfig.properties");
 			properties.load(_ins);
-		} catch (IOException e) {
+		} catch (Exception e) {
+			// A missing file gives a null stream; it is logged like a read error.
 			log.error("读取配置文件AppConfig.properties出错！", e);
 			e.printStackTrace();
 		}finally{
 			try {
-				_ins.close();
+				if (_ins != null) _ins.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -181,7 +181,7 @@ public class JzptCSB {
 			Map<String, Object> map = XMJHelp.json2Map(res);
 			if (map.get("body") == null) {
 				return "<?xml version=\"1.0\" encoding=\"utf-8\"?><DATAS><TYPE>10002</TYPE><DESCRIPTION>出现异常</DESCRIPTION><RETURNMSG>error-CSB请求出现异常；异常信息："
-						+ res + "</RETURNMSG></DATAS>";
+						+ "<![CDATA[" + res + "]]>" + "</RETURNMSG></DATAS>";
 			} else {
 				res = String.valueOf(map.get("body"));
 			}

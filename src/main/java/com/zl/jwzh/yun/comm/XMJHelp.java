@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -130,9 +131,11 @@ public class XMJHelp {
 		Map<String, Object > m = jsonToMap(json);
 		List<Object> l = new ArrayList<Object>();
 		// Likewise keeps the value under the last key of that inner map. For
-		// {"ROLES":{"ROLE":[...]}} this is the ROLE list. An empty map gives an empty list.
+		// {"ROLES":{"ROLE":[...]}} this is the ROLE list; a single ROLE becomes a list of one.
+		// An empty map gives an empty list.
 		for (String key : m.keySet()) {  
-			l = (List<Object>) m.get(key);
+			Object v = m.get(key);
+			l = v instanceof List ? (List<Object>) v : new ArrayList<Object>(Arrays.asList(v));
 		}  
 		return l;
 	}

@@ -19,6 +19,7 @@ public class XMJHelpTest {
 		assertEquals(2, ((List<?>) XMJHelp.xmlToMap(xml).get("ROLE")).size());
 		List<Object> roles = XMJHelp.xmlToList(xml);
 		assertEquals("b", ((Map<?, ?>) roles.get(1)).get("ID"));
+		assertEquals("a", ((Map<?, ?>) XMJHelp.xmlToList("<ROLES><ROLE><ID>a</ID></ROLE></ROLES>").get(0)).get("ID"));
 		String json = XMJHelp.xmlToJson(xml);
 		assertEquals(XMJHelp.jsonToMapAll(json), XMJHelp.json2Map(json));
 		assertEquals(roles, XMJHelp.jsonToList(json));
