@@ -2,7 +2,6 @@ package com.zl.jwzh.yun.comm;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
-import com.alibaba.fastjson.parser.Feature;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -34,10 +33,10 @@ public class XMJHelp {
 			topDom = "DATAS";
 		}
 		// Nulls are turned into empty strings first so every key still yields an element.
-		String s1 = mapToJsonNoNull(map);
+		String json = mapToJsonNoNull(map);
 		String result = "";
 		try {
-			result = XML.toString(new JSONObject(s1));
+			result = XML.toString(new JSONObject(json));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -49,10 +48,10 @@ public class XMJHelp {
 	 * @return
 	 */
 	public static String mapToXmlBF(Map<String, Object> map){
-		String s1 = mapToJsonNoNull(map);
+		String json = mapToJsonNoNull(map);
 		String result = "";
 		try {
-			result = XML.toString(new JSONObject(s1));
+			result = XML.toString(new JSONObject(json));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -76,11 +75,11 @@ public class XMJHelp {
 	 */
 	public static String mapToJsonNoNull(Map<String, Object> map){
 		Gson gson = new GsonBuilder().serializeNulls().create();
-		String s1 = gson.toJson(map);
+		String json = gson.toJson(map);
 		// Gson writes no space after the colon, so this text replace turns every null value into
 		// an empty string.
-		s1 = s1.replace(":null", ":\"\"");
-		return s1;
+		json = json.replace(":null", ":\"\"");
+		return json;
 	}
 	
 	/**
@@ -192,6 +191,6 @@ public class XMJHelp {
 	 * @return
 	 */
 	public static List<Object> json2List(String json){
-		return JSON.parseObject(json, new TypeReference<List<Object>>(){},new Feature[0]);
+		return JSON.parseObject(json, new TypeReference<List<Object>>(){});
 	}
 }
