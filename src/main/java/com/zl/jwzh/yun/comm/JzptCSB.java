@@ -53,7 +53,7 @@ public class JzptCSB {
 		while (i < maxnum) {
 			i++;
 			if(StringUtils.isBlank(type)){
-				type="POST";
+				type=REST_POST;
 			}
 			if(StringUtils.isBlank(key)){
 				key="inxml";
