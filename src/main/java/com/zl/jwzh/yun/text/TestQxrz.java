@@ -7,9 +7,9 @@ import java.util.Map;
 public class TestQxrz {
 	public static void main(String[] args) {
 		String token = "1111";
-		Qxrz s = new Qxrz();
+		Qxrz qxrz = new Qxrz();
 		// Prints the map returned for a sample token; nothing is checked.
-		Map<String, Object> s1 = s.verificationToMap(token);
-		System.out.println(s1);
+		Map<String, Object> map = qxrz.verificationToMap(token);
+		System.out.println(map);
 	}
 }

@@ -10,19 +10,19 @@ import java.util.Map;
 public class TestQxzysyl {
 	public static void main(String[] args) {
 		Qxzysyl qxzysyl = new Qxzysyl();
-		List<Map<String, Object>> roleList = new ArrayList<Map<String, Object>>();
+		List<Map<String, Object>> sylList = new ArrayList<Map<String, Object>>();
 		// Adds two records with equal content, so the saved list holds duplicates.
 		for(int i=0;i<2;i++){
 		// A new map each pass; reusing one would add the same object twice.
-		Map<String, Object> sylmap1 = new HashMap<String, Object>();
-		sylmap1.put("SJ", "2020-11-13");
-		sylmap1.put("SYL", "111");
-		sylmap1.put("QXID", "pt");
-		sylmap1.put("FROMID", "123456");
-		sylmap1.put("RYSFZH", "330100199001015678");
-		roleList.add(sylmap1);
+		Map<String, Object> sylmap = new HashMap<String, Object>();
+		sylmap.put("SJ", "2020-11-13");
+		sylmap.put("SYL", "111");
+		sylmap.put("QXID", "pt");
+		sylmap.put("FROMID", "123456");
+		sylmap.put("RYSFZH", "330100199001015678");
+		sylList.add(sylmap);
 		}
-		System.out.println(roleList);
-		System.out.println(qxzysyl.saveQxsylByListToXml(roleList));
+		System.out.println(sylList);
+		System.out.println(qxzysyl.saveQxsylByListToXml(sylList));
 	}
 }

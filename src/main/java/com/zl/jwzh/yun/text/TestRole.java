@@ -2,12 +2,8 @@ package com.zl.jwzh.yun.text;
 
 import com.zl.jwzh.yun.Role;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class TestRole {
 	public static void main(String[] args) {
-		Map<String, String> rst = new HashMap<String, String>();
 		// Two ROLE elements under ROLES, so the XML-to-JSON step turns ROLE into a list rather
 		// than a single object.
 		String rolestr = "<?xml version=\"1.0\" encoding=\"utf-8\"?><DATAS><REQUESTID>123</REQUESTID><ROLES><ROLE><ROLEID>111</ROLEID><ROLENAME>测试123da</ROLENAME><MS>22</MS></ROLE><ROLE><ROLEID>2</ROLEID><ROLENAME>测试22da</ROLENAME><MS>hh</MS></ROLE></ROLES></DATAS>";

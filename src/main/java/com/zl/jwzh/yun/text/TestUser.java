@@ -6,10 +6,10 @@ import java.util.Map;
 
 public class TestUser {
 	public static void main(String[] args) {
-		User ser = new User();
+		User user = new User();
 		
 		// Prints the returned map; no value is checked.
-		Map<String, Object> map = ser.readTxlxxToMap("1427700", "100", "01");
+		Map<String, Object> map = user.readTxlxxToMap("1427700", "100", "01");
 		System.out.println(map);
 		
 		

@@ -18,8 +18,8 @@ public class TestXxzx {
 
 	
 	private static void dbxxgx(){
-		Xxzx ser = new Xxzx();
-		System.out.println("结果：\n"+ser.updateMsg2016("001", "1", "2"));
+		Xxzx xxzx = new Xxzx();
+		System.out.println("结果：\n"+xxzx.updateMsg2016("001", "1", "2"));
 	}
 	
 	public static void xxjs(){
@@ -60,14 +60,14 @@ public class TestXxzx {
 
 		
 		// The request XML is printed before sending so it can be compared with the reply.
-		String sdf = XMJHelp.mapToXml(m, "DATAS");
-		System.out.println(sdf);
-		Xxzx ser = new Xxzx();
-		String jsonstr = ser.sendMsg2016(m);
-		System.out.println(jsonstr);
+		String xml = XMJHelp.mapToXml(m, "DATAS");
+		System.out.println(xml);
+		Xxzx xxzx = new Xxzx();
+		String result = xxzx.sendMsg2016(m);
+		System.out.println(result);
 		// xmlToMap unwraps the root, so TYPE, DESCRIPTION and RETURNMSG are read straight from the
 		// children of DATAS.
-		Map<String, Object> map =  XMJHelp.xmlToMap(jsonstr);
+		Map<String, Object> map =  XMJHelp.xmlToMap(result);
 		if(map!=null){
 			String type = MyHelp.OtoS(map.get("TYPE"));
 			String description = MyHelp.OtoS(map.get("DESCRIPTION"));
